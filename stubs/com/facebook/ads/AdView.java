@@ -1,0 +1,46 @@
+// Stand-in for the ad service's library: no ads are served here. Only what FrameActivity calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * A banner view of a fixed height. There is no ad server, so every request ends in a load error,
+ * delivered on the main looper after the current work, as a real answer would come later.
+ */
+public class AdView extends View implements a {
+    private final String placementId;
+    private final AdSize size;
+    private c listener;
+
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context);
+        this.placementId = placementId;
+        this.size = size;
+    }
+
+    public void setAdListener(c listener) {
+        this.listener = listener;
+    }
+
+    /** Requests an ad. */
+    public void a() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.a(AdView.this, new b("No ad server for placement " + placementId));
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (size.heightDp * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad service's library: no ads are served here. Only what FrameActivity calls.
+package com.facebook.ads;
+
+/**
+ * An ad load error.
+ */
+public class b {
+    private final String message;
+
+    b(String message) {
+        this.message = message;
+    }
+
+    /** The error's message. */
+    public String b() {
+        return message;
+    }
+}
