@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 /**
- * Grid adapter for a list of drawable ids: one square cell per id, in list order, so the item at
+ * Grid adapter for a list of drawable ids: one cell per id, in list order, so the item at
  * a position is the drawable shown there.
  */
 public class ImageGridAdapter extends BaseAdapter {
