@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * A banner view of a fixed height. There is no ad server, so every request ends in a load error,
- * delivered on the main looper after the current work, as a real answer would come later.
+ * delivered on the main looper a second later, as a real answer would come over the network.
  */
 public class AdView extends View implements a {
     private final String placementId;
@@ -27,14 +27,19 @@ public class AdView extends View implements a {
 
     /** Requests an ad. */
     public void a() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.a(AdView.this, new b("No ad server for placement " + placementId));
                 }
             }
-        });
+        }, 1000);
+    }
+
+    /** Releases the view: a request still pending reports to no listener. */
+    public void destroy() {
+        listener = null;
     }
 
     @Override

@@ -489,6 +489,13 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
         bindGridClick();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner's loader and listener would otherwise outlive the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Inner rather than static, so it reads the activity's imageIds field at tap time. It always
      * indexes whichever category was loaded last, not the one current when the listener was

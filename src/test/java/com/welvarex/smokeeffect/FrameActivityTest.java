@@ -1,6 +1,7 @@
 package com.welvarex.smokeeffect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,9 +81,16 @@ public class FrameActivityTest {
     @Test
     public void bannerLoadErrorShowsToastWithPlacementId() {
         FrameActivity activity = open();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         String text = ShadowToast.getTextOfLatestToast();
         assertTrue(text, text.startsWith("Fb Native : "));
         assertTrue(text, text.contains(activity.getString(R.string.fb_banner_id)));
+    }
+
+    @Test
+    public void bannerIsDestroyedWithTheScreen() {
+        Robolectric.buildActivity(FrameActivity.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertNull(ShadowToast.getLatestToast());
     }
 }
