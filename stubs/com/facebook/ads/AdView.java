@@ -10,10 +10,10 @@ import android.view.View;
  * A banner view of a fixed height. There is no ad server, so every request ends in a load error,
  * delivered on the main looper a second later, as a real answer would come over the network.
  */
-public class AdView extends View implements a {
+public class AdView extends View implements Ad {
     private final String placementId;
     private final AdSize size;
-    private c listener;
+    private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
@@ -21,17 +21,17 @@ public class AdView extends View implements a {
         this.size = size;
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Requests an ad. */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(AdView.this, new b("No ad server for placement " + placementId));
+                    listener.onError(AdView.this, new AdError("No ad server for placement " + placementId));
                 }
             }
         }, 1000);

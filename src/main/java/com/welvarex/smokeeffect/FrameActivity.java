@@ -8,10 +8,11 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
 
 import java.util.ArrayList;
 
@@ -453,28 +454,27 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
         // The ad view is attached to its container before anything else happens to it, so its
         // space sits in the layout from the start.
         bannerContainer.addView(adView);
-        adView.a();
-        adView.setAdListener(new c() {
+        adView.loadAd();
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, b error) {
-                // This callback, the one that also takes a second argument, is the only one that
-                // acts. It shows a short message prefixed "Fb Native" and leaves the rest of the
-                // screen unaffected.
-                MessageUtils.show(getApplicationContext(),"Fb Native : "+error.b());
+            public void onError(Ad ad, AdError error) {
+                // This callback, the load error, is the only one that acts. It shows a short message
+                // prefixed "Fb Native" and leaves the rest of the screen unaffected.
+                MessageUtils.show(getApplicationContext(),"Fb Native : "+error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });

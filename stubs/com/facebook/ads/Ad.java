@@ -4,5 +4,5 @@ package com.facebook.ads;
 /**
  * An ad, as the listener's callbacks receive it.
  */
-public interface a {
+public interface Ad {
 }

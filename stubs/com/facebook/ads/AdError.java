@@ -4,15 +4,15 @@ package com.facebook.ads;
 /**
  * An ad load error.
  */
-public class b {
+public class AdError {
     private final String message;
 
-    b(String message) {
+    AdError(String message) {
         this.message = message;
     }
 
     /** The error's message. */
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }
