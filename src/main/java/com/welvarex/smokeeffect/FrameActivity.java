@@ -47,21 +47,21 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
      * layouts. Their ids must match the cases in onClick or the tap does nothing.
      */
     private void bindViews(){
-        backButton = (ImageView)findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(this);
-        capLayout = (LinearLayout) findViewById(R.id.cap);
+        capLayout = findViewById(R.id.cap);
         capLayout.setOnClickListener(this);
-        goggleLayout = (LinearLayout) findViewById(R.id.goggle);
+        goggleLayout = findViewById(R.id.goggle);
         goggleLayout.setOnClickListener(this);
-        mustacheLayout = (LinearLayout) findViewById(R.id.mustache);
+        mustacheLayout = findViewById(R.id.mustache);
         mustacheLayout.setOnClickListener(this);
-        punjabiLayout = (LinearLayout) findViewById(R.id.punjabi);
+        punjabiLayout = findViewById(R.id.punjabi);
         punjabiLayout.setOnClickListener(this);
-        tattooLayout = (LinearLayout) findViewById(R.id.tattoo);
+        tattooLayout = findViewById(R.id.tattoo);
         tattooLayout.setOnClickListener(this);
-        beardLayout = (LinearLayout) findViewById(R.id.beard);
+        beardLayout = findViewById(R.id.beard);
         beardLayout.setOnClickListener(this);
-        tattooGrid = (GridView) findViewById(R.id.tattooGrid);
+        tattooGrid = findViewById(R.id.tattooGrid);
 
     }
     private void bindGridClick(){
@@ -447,7 +447,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame);
         //FaceBook Banner
-        bannerContainer = (LinearLayout)findViewById(R.id.fb_banner_container);
+        bannerContainer = findViewById(R.id.fb_banner_container);
         // The placement id comes from a string resource, so it can change without code edits. The
         // banner is fixed at the 50 dp height size.
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
